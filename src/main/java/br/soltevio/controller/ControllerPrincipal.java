@@ -406,6 +406,7 @@ public class ControllerPrincipal {
 				registro0400(array);
 				registro0450(array);
 				registro0460(array);
+				registro0500(array);
 				registro0990(array);
 				registroA001(array);
 				registroA010(array);
@@ -523,10 +524,10 @@ public class ControllerPrincipal {
 		}
 		try {
 			frame.lblAguarde.setVisible(true);
-			// The whole path is upper-cased before ".TXT" is replaced. Example:
-			// "c:/dados/sped.txt" becomes "C:/DADOS/SPED_NOVO_EXPORTADO.txt". caminho is the path
+			// ".txt", in any case, is replaced and the rest of the path kept. Example:
+			// "c:/dados/sped.txt" becomes "c:/dados/sped_NOVO_EXPORTADO.txt". caminho is the path
 			// of the last import.
-			String caminhoSalvar = caminho.toUpperCase().replace(".TXT",
+			String caminhoSalvar = caminho.replaceAll("(?i)\\.txt$",
 					"_NOVO_EXPORTADO.txt");
 			if (new File(caminhoSalvar).exists()) {
 				new File(caminhoSalvar).delete();
@@ -833,7 +834,7 @@ public class ControllerPrincipal {
 	}
 
 	private static void registro0260(String[] array) {
-		if (array[1].equals("0260")) {
+		if (array[1].equals("0206")) {
 			if (verificaRegistro(array[1])) {
 				Registro_0206 r206 = new Registro_0206();
 				r206.add0206(array);
@@ -1350,6 +1351,9 @@ public class ControllerPrincipal {
 						c400 = new Registro_C400();
 						c400.addC400(array);
 						regC400.add(c400);
+						if (tipo_ARQUIVO.equals("PIS")) {
+							rC010.getRegC400().add(c400);
+						}
 					}
 				}
 			}
@@ -2466,18 +2470,19 @@ public class ControllerPrincipal {
 	}
 
 	private static void gravarD010(PrintWriter saida) {
-		// Only the current rD010 and its D100 are written, not every entry in regD010.
-		if (tipo_ARQUIVO.equals("PIS") && !configPis.get(0).isCheck()
-				&& rD010 != null) {
-			saida.println(rD010.getLinhaD010());
-			for (Registro_D100 r : rD010.getD100()) {
-				saida.println(r.getLinhaD100PIS());
-				// D101 and D105 are written only if one was read for that D100.
-				if (r.getD101().getREG() != null) {
-					saida.println(r.getD101().getLinha());
-				}
-				if (r.getD105().getREG() != null) {
-					saida.println(r.getD105().getLinha());
+		// Every D010 in regD010 is written with its D100.
+		if (tipo_ARQUIVO.equals("PIS") && !configPis.get(0).isCheck()) {
+			for (Registro_D010 reD010 : regD010) {
+				saida.println(reD010.getLinhaD010());
+				for (Registro_D100 r : reD010.getD100()) {
+					saida.println(r.getLinhaD100PIS());
+					// D101 and D105 are written only if one was read for that D100.
+					if (r.getD101().getREG() != null) {
+						saida.println(r.getD101().getLinha());
+					}
+					if (r.getD105().getREG() != null) {
+						saida.println(r.getD105().getLinha());
+					}
 				}
 			}
 		}
@@ -3043,14 +3048,13 @@ public class ControllerPrincipal {
 					modelEditc405.remove(linhaSelecionada[i]);
 				}
 				// The C405 list of the C400 selected in the main table is replaced with the rows
-				// left in the edit table.
+				// left in the edit table. That C400 is the one in regC400, so regC400 stays whole.
 				linhaSelecionada = frame.tableI_ECF.getSelectedRows();
 				// Exportar para Tabela
 				ArrayList<Registro_C400> C400 = (ArrayList<Registro_C400>) modelECF
 						.getList(linhaSelecionada);
 				C400.get(0).getC405().clear();
 				C400.get(0).getC405().addAll(modelEditc405.getData());
-				regC400 = C400;
 				modelECF.clear();
 				modelECF.addAll(regC400);
 				windowECF.frmEcf.dispose();

@@ -39,7 +39,7 @@ public class ImportarSped2Arquivo {
 		conf.add(c);
 
 		c = new ImportarSped2Arquivo();
-		c.setTipo_config("Importar 0260");
+		c.setTipo_config("Importar 0206");
 		conf.add(c);
 
 		c = new ImportarSped2Arquivo();
