@@ -26,39 +26,12 @@ public class Registro_0200 {
 	private Registro_0220 r220;
 
 	public void add0200(String[] campos) {
-		this.REG = campos[1];
-		this.COD_ITEM = campos[2];
-		this.DESCR_ITEM = campos[3];
-		this.COD_BARRA = campos[4];
-		this.COD_ANT_ITEM = campos[5];
-		this.UNID_INV = campos[6];
-		this.TIPO_ITEM = campos[7];
-		this.COD_NCM = campos[8];
-		this.EX_IPI = campos[9];
-		this.COD_GEN = campos[10];
-		this.COD_LST = campos[11];
-		this.ALIQ_ICMS = campos[12];
+		add0200PIS(campos);
 		this.CEST = campos[13];
 	}
 
 	public String getLinha0200() {
-		StringBuilder sb = new StringBuilder();
-		sb.append("|");
-		sb.append(this.REG); sb.append("|");
-		sb.append(this.COD_ITEM); sb.append("|");
-		sb.append(this.DESCR_ITEM); sb.append("|");
-		sb.append(this.COD_BARRA); sb.append("|");
-		sb.append(this.COD_ANT_ITEM); sb.append("|");
-		sb.append(this.UNID_INV); sb.append("|");
-		sb.append(this.TIPO_ITEM); sb.append("|");
-		sb.append(this.COD_NCM); sb.append("|");
-		sb.append(this.EX_IPI); sb.append("|");
-		sb.append(this.COD_GEN); sb.append("|");
-		sb.append(this.COD_LST); sb.append("|");
-		sb.append(this.ALIQ_ICMS); sb.append("|");
-		sb.append(this.CEST); sb.append("|");
-		linhasFilhas(sb);
-		return sb.toString();
+		return linha(true);
 	}
 
 	public void add0200PIS(String[] campos) {
@@ -77,6 +50,14 @@ public class Registro_0200 {
 	}
 
 	public String getLinha0200PIS() {
+		return linha(false);
+	}
+
+	/**
+	 * The 0200 line, with CEST in the EFD ICMS/IPI layout, followed by the 0206 and the 0220 set on
+	 * this product, each on a line of its own.
+	 */
+	private String linha(boolean comCest) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("|");
 		sb.append(this.REG); sb.append("|");
@@ -91,7 +72,15 @@ public class Registro_0200 {
 		sb.append(this.COD_GEN); sb.append("|");
 		sb.append(this.COD_LST); sb.append("|");
 		sb.append(this.ALIQ_ICMS); sb.append("|");
-		linhasFilhas(sb);
+		if (comCest) {
+			sb.append(this.CEST); sb.append("|");
+		}
+		if (this.r206 != null) {
+			sb.append(System.lineSeparator()); sb.append(this.r206.getLinha0206());
+		}
+		if (this.r220 != null) {
+			sb.append(System.lineSeparator()); sb.append(this.r220.getLinha0220());
+		}
 		return sb.toString();
 	}
 
@@ -109,18 +98,6 @@ public class Registro_0200 {
 
 	public String getATIVO() {
 		return ATIVO;
-	}
-
-	/**
-	 * The 0206 and the 0220 set on this product follow its line, each on a line of its own.
-	 */
-	private void linhasFilhas(StringBuilder sb) {
-		if (this.r206 != null) {
-			sb.append(System.lineSeparator()); sb.append(this.r206.getLinha0206());
-		}
-		if (this.r220 != null) {
-			sb.append(System.lineSeparator()); sb.append(this.r220.getLinha0220());
-		}
 	}
 
 	public void setR206(Registro_0206 r206) {

@@ -39,62 +39,13 @@ public class Registro_D100 {
 	private Registro_D190 rD190;
 
 	public void addD100(String[] campos) {
-		this.REG = campos[1];
-		this.IND_OPER = campos[2];
-		this.IND_EMIT = campos[3];
-		this.COD_PART = campos[4];
-		this.COD_MOD = campos[5];
-		this.COD_SIT = campos[6];
-		this.SER = campos[7];
-		this.SUB = campos[8];
-		this.NUM_DOC = campos[9];
-		this.CHV_CTE = campos[10];
-		this.DT_DOC = campos[11];
-		this.DT_A_P = campos[12];
-		this.TP_CTe = campos[13];
-		this.CHV_CTE_REF = campos[14];
-		this.VL_DOC = Converters.doubleNumero(campos[15]);
-		this.VL_DESC = Converters.doubleNumero(campos[16]);
-		this.IND_FRT = campos[17];
-		this.VL_SERV = Converters.doubleNumero(campos[18]);
-		this.VL_BC_ICMS = Converters.doubleNumero(campos[19]);
-		this.VL_ICMS = Converters.doubleNumero(campos[20]);
-		this.VL_NT = Converters.doubleNumero(campos[21]);
-		this.COD_INF = campos[22];
-		this.COD_CTA = campos[23];
+		addD100PIS(campos);
 		this.COD_MUN_ORIG = campos[24];
 		this.COD_MUN_DEST = campos[25];
 	}
 
 	public String getLinhaD100() {
-		StringBuilder sb = new StringBuilder();
-		sb.append("|");
-		sb.append(this.REG); sb.append("|");
-		sb.append(this.IND_OPER); sb.append("|");
-		sb.append(this.IND_EMIT); sb.append("|");
-		sb.append(this.COD_PART); sb.append("|");
-		sb.append(this.COD_MOD); sb.append("|");
-		sb.append(this.COD_SIT); sb.append("|");
-		sb.append(this.SER); sb.append("|");
-		sb.append(this.SUB); sb.append("|");
-		sb.append(this.NUM_DOC); sb.append("|");
-		sb.append(this.CHV_CTE); sb.append("|");
-		sb.append(this.DT_DOC); sb.append("|");
-		sb.append(this.DT_A_P); sb.append("|");
-		sb.append(this.TP_CTe); sb.append("|");
-		sb.append(this.CHV_CTE_REF); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_DOC)); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_DESC)); sb.append("|");
-		sb.append(this.IND_FRT); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_SERV)); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_BC_ICMS)); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_ICMS)); sb.append("|");
-		sb.append(Converters.converterDoubleDoisDecimaisToString(this.VL_NT)); sb.append("|");
-		sb.append(this.COD_INF); sb.append("|");
-		sb.append(this.COD_CTA); sb.append("|");
-		sb.append(this.COD_MUN_ORIG); sb.append("|");
-		sb.append(this.COD_MUN_DEST); sb.append("|");
-		return sb.toString();
+		return getLinhaD100PIS() + COD_MUN_ORIG + "|" + COD_MUN_DEST + "|";
 	}
 
 	public void addD100PIS(String[] campos) {
