@@ -16,16 +16,13 @@ public class AnnotationResolver {
 	}
 
 	public Field campo(String nome) {
-		for (Class<?> c = classe; c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(nome.trim());
-				f.setAccessible(true);
-				return f;
-			} catch (NoSuchFieldException e) {
-				// procura na superclasse
-			}
+		try {
+			Field f = classe.getDeclaredField(nome.trim());
+			f.setAccessible(true);
+			return f;
+		} catch (NoSuchFieldException e) {
+			throw new IllegalArgumentException(classe.getName() + " não tem o campo " + nome, e);
 		}
-		throw new IllegalArgumentException(classe.getName() + " não tem o campo " + nome);
 	}
 
 	public String titulo(Field campo) {

@@ -47,16 +47,7 @@ public class ObjectTableModel<T> extends AbstractTableModel {
 	@Override
 	public Class<?> getColumnClass(int coluna) {
 		Class<?> tipo = colunas[coluna].getType();
-		if (tipo == boolean.class) {
-			return Boolean.class;
-		}
-		if (tipo == double.class) {
-			return Double.class;
-		}
-		if (tipo == int.class) {
-			return Integer.class;
-		}
-		return tipo;
+		return tipo == boolean.class ? Boolean.class : tipo;
 	}
 
 	public Object getValueAt(int linha, int coluna) {

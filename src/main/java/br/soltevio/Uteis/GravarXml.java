@@ -18,9 +18,7 @@ public class GravarXml {
 	public static void gravaXML(ArrayList<?> lista, String arquivo) {
 		XStream xStream = new XStream(new DomDriver());
 		File file = new File(arquivo);
-		if (file.getAbsoluteFile().getParentFile() != null) {
-			file.getAbsoluteFile().getParentFile().mkdirs();
-		}
+		file.getAbsoluteFile().getParentFile().mkdirs();
 		try (Writer output = new FileWriter(file)) {
 			xStream.toXML(lista, output);
 		} catch (IOException ex) {

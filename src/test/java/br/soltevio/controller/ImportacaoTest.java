@@ -4,6 +4,7 @@ import static br.soltevio.controller.Programa.coluna;
 import static br.soltevio.controller.Programa.componente;
 import static br.soltevio.controller.Programa.dialogo;
 import static br.soltevio.controller.Programa.escolherArquivo;
+import static br.soltevio.controller.Programa.escolherOutroSped;
 import static br.soltevio.controller.Programa.esperarFim;
 import static br.soltevio.controller.Programa.importar;
 import static br.soltevio.controller.Programa.menu;
@@ -104,15 +105,11 @@ class ImportacaoTest {
 		FramePrinJ tela = Programa.iniciar();
 		importar(Arquivos.gravar(pasta, "sped.txt", Arquivos.SPED));
 
-		menu("Importar Sped");
-		naTela(dialogo(d -> "Produtos".equals(d.getTitle()))::dispose);
-		escolherArquivo(Arquivos.gravar(pasta, "outro.txt", Arquivos.outroCnpj(Arquivos.SPED_2)));
+		escolherOutroSped(Arquivos.gravar(pasta, "outro.txt", Arquivos.outroCnpj(Arquivos.SPED_2)));
 		assertEquals("CNPJ Diferente do Arquivo Atual", responder(JOptionPane.OK_OPTION));
 		esperarFim("importarSped");
 
-		menu("Importar Sped");
-		naTela(dialogo(d -> "Produtos".equals(d.getTitle()))::dispose);
-		escolherArquivo(Arquivos.gravar(pasta, "pis.txt", Arquivos.PIS));
+		escolherOutroSped(Arquivos.gravar(pasta, "pis.txt", Arquivos.PIS));
 		assertEquals("Arquivo Importado Novamente não é SPED FISCAL ICMS.", responder(JOptionPane.OK_OPTION));
 		esperarFim("importarSped");
 
@@ -139,9 +136,7 @@ class ImportacaoTest {
 	void segundoArquivoDeixaDeForaOsRegistrosRepetidos() throws Exception {
 		FramePrinJ tela = Programa.iniciar();
 		importar(Arquivos.gravar(pasta, "sped.txt", Arquivos.SPED));
-		menu("Importar Sped");
-		naTela(dialogo(d -> "Produtos".equals(d.getTitle()))::dispose);
-		escolherArquivo(Arquivos.gravar(pasta, "sped2.txt", Arquivos.SPED_2));
+		escolherOutroSped(Arquivos.gravar(pasta, "sped2.txt", Arquivos.SPED_2));
 		esperarFim("importarSped");
 
 		// C100 by key, and by number when the new one has COD_SIT 05 (0003001 is 3001)

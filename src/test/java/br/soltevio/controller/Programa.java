@@ -90,6 +90,13 @@ final class Programa {
 		esperarFim("importarSped");
 	}
 
+	/** Importar Sped of a later SPED file: the dialog of import choices opens first and is closed. */
+	static void escolherOutroSped(Path arquivo) throws Exception {
+		menu("Importar Sped");
+		naTela(dialogo(d -> "Produtos".equals(d.getTitle()))::dispose);
+		escolherArquivo(arquivo);
+	}
+
 	static void escolherArquivo(Path arquivo) throws Exception {
 		JFileChooser chooser = (JFileChooser) componente(dialogo(d -> componente(d, JFileChooser.class) != null),
 				JFileChooser.class);
@@ -134,18 +141,8 @@ final class Programa {
 	}
 
 	static Component componente(Container raiz, Class<?> tipo) {
-		for (Component c : raiz.getComponents()) {
-			if (tipo.isInstance(c)) {
-				return c;
-			}
-			if (c instanceof Container) {
-				Component achado = componente((Container) c, tipo);
-				if (achado != null) {
-					return achado;
-				}
-			}
-		}
-		return null;
+		List<Component> achados = componentes(raiz, tipo);
+		return achados.isEmpty() ? null : achados.get(0);
 	}
 
 	static List<Component> componentes(Container raiz, Class<?> tipo) {
