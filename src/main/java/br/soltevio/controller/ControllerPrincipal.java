@@ -1346,10 +1346,11 @@ public class ControllerPrincipal {
 	private static void registroC400(String[] array) {
 		if (array[1].equals("C400")) {
 			if (verificaRegistro(array[1])) {
-				if (validaduplicidadeC400(c400)) {
+				Registro_C400 lido = new Registro_C400();
+				lido.addC400(array);
+				if (validaduplicidadeC400(lido)) {
 					if (verificaRegistro(array[1])) {
-						c400 = new Registro_C400();
-						c400.addC400(array);
+						c400 = lido;
 						regC400.add(c400);
 						if (tipo_ARQUIVO.equals("PIS")) {
 							rC010.getRegC400().add(c400);
@@ -1361,13 +1362,15 @@ public class ControllerPrincipal {
 	}
 
 	/**
-	 * Later imports compare ECF_FAB, ignoring case, against every stored C400.
+	 * Later imports compare ECF_FAB, ignoring case, against every stored C400. A match becomes the
+	 * current c400, so the file's C405 go under it and are checked against its C405.
 	 */
 	private static boolean validaduplicidadeC400(Registro_C400 c) {
 		if (reg9900_9990_9999.size() > 0) {
 			for (Registro_C400 reg : regC400) {
 				if (reg.getECF_FAB().toUpperCase()
 						.equals(c.getECF_FAB().toUpperCase())) {
+					c400 = reg;
 					return false;
 				}
 			}
@@ -1668,11 +1671,11 @@ public class ControllerPrincipal {
 		if (array[1].equals("D010")) {
 			rD010 = new Registro_D010();
 			rD010.addD010(array);
-			// On later files rD010 becomes the stored D010 whose CNPJ equals the current rC010's.
+			// On later files rD010 becomes the stored D010 whose CNPJ equals the one just read.
 			// The D010 just read is not kept.
 			if (reg9900_9990_9999.size() != 0) {
 				for (Registro_D010 reD010 : regD010) {
-					if (reD010.getCNPJ().equals(rC010.getCNPJ())) {
+					if (reD010.getCNPJ().equals(rD010.getCNPJ())) {
 						rD010 = reD010;
 					}
 				}
@@ -3082,8 +3085,10 @@ public class ControllerPrincipal {
 		double FECH_FISICO = 0;
 
 		// Available volume and sales are recomputed from the nozzle readings. Each tank's
-		// FECH_FISICO is then set to the computed ESTQ_ESCR, which makes both adjustments zero.
+		// FECH_FISICO is then set to its computed ESTQ_ESCR, which makes both adjustments zero.
+		// The unsuffixed variables sum the tanks for the 1300 record.
 		for (Registro_1310 r1310 : r.getR1310()) {
+			double VOL_SAIDAS_1 = 0;
 
 			ESTQ_ABERT = Converters.somaBigDecimal(ESTQ_ABERT, r1310.getESTQ_ABERT());
 			VOL_ENTR = Converters.somaBigDecimal(VOL_ENTR, r1310.getVOL_ENTR());
@@ -3093,13 +3098,14 @@ public class ControllerPrincipal {
 
 			for (Registro_1320 r1320 : r1310.getR1320()) {
 				r1320.setVOL_VENDAS(Converters.diminuirBigDecimal(r1320.getVAL_FECHA(), r1320.getVAL_ABERT()));
-				VOL_SAIDAS = Converters.somaBigDecimal(VOL_SAIDAS, r1320.getVOL_VENDAS());
+				VOL_SAIDAS_1 = Converters.somaBigDecimal(VOL_SAIDAS_1, r1320.getVOL_VENDAS());
 			}
-			r1310.setVOL_SAIDAS(VOL_SAIDAS);
+			VOL_SAIDAS = Converters.somaBigDecimal(VOL_SAIDAS, VOL_SAIDAS_1);
+			r1310.setVOL_SAIDAS(VOL_SAIDAS_1);
 			ESTQ_ESCR = Converters.diminuirBigDecimal(VOL_DISP, VOL_SAIDAS);
 			FECH_FISICO = ESTQ_ESCR;
-			r1310.setESTQ_ESCR(ESTQ_ESCR);
-			r1310.setFECH_FISICO(ESTQ_ESCR);
+			r1310.setESTQ_ESCR(Converters.diminuirBigDecimal(r1310.getVOL_DISP(), VOL_SAIDAS_1));
+			r1310.setFECH_FISICO(r1310.getESTQ_ESCR());
 			r1310.setVAL_AJ_PERDA(0.0);
 			r1310.setVAL_AJ_GANHO(0.0);
 		}
@@ -3158,19 +3164,20 @@ public class ControllerPrincipal {
 
 		// Each tank's stored ESTQ_ESCR is kept as its physical close and the adjustments are
 		// zeroed. ESTQ_ABERT is rebuilt as ESTQ_ESCR + VOL_SAIDAS, and VOL_DISP as that sum plus
-		// VOL_ENTR.
+		// VOL_ENTR, each tank from its own nozzles; the 1300 gets the sums over its tanks.
 		for (Registro_1310 r1310 : r.getR1310()) {
+			double VOL_SAIDAS_1 = 0;
 
 			for (Registro_1320 r1320 : r1310.getR1320()) {
 				r1320.setVOL_VENDAS(Converters.diminuirBigDecimal(r1320.getVAL_FECHA(), r1320.getVAL_ABERT()));
-				VOL_SAIDAS += Converters.converterDoubleTresDecimais(r1320
+				VOL_SAIDAS_1 += Converters.converterDoubleTresDecimais(r1320
 						.getVOL_VENDAS());
 			}
-			r1310.setVOL_SAIDAS(VOL_SAIDAS);
-			ESTQ_ESCR = r1310.getESTQ_ESCR();
+			VOL_SAIDAS += VOL_SAIDAS_1;
+			r1310.setVOL_SAIDAS(VOL_SAIDAS_1);
+			ESTQ_ESCR += r1310.getESTQ_ESCR();
 			FECH_FISICO = ESTQ_ESCR;
-			r1310.setESTQ_ESCR(ESTQ_ESCR);
-			r1310.setFECH_FISICO(ESTQ_ESCR);
+			r1310.setFECH_FISICO(r1310.getESTQ_ESCR());
 			r1310.setVAL_AJ_PERDA(0.0);
 			r1310.setVAL_AJ_GANHO(0.0);
 

@@ -15,12 +15,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.soltevio.view.FramePrinJ;
+import br.soltevio.view.Produtos;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.JDialog;
 import javax.swing.JMenu;
@@ -98,6 +100,43 @@ class ImportacaoTest {
 		assertEquals("5", tela.lblContLMC.getText());
 		// H010 was left out in the choices, so the inventory keeps the first file's item
 		assertEquals("1", tela.lblContInventario.getText());
+	}
+
+	@Test
+	void segundoArquivoJuntaOsEcfPeloFabricanteELevaCadaC405AoSeu() throws Exception {
+		FramePrinJ tela = Programa.iniciar();
+		importar(Arquivos.gravar(pasta, "ecf.txt", Arquivos.SPED_ECF + "|9999|18|\n"));
+		escolherOutroSped(Arquivos.gravar(pasta, "ecf2.txt", """
+				|0000|017|0|01022024|29022024|POSTO TESTE LTDA|12345678000195||SP|123456789|3550308|||A|1|
+				|C400|2D|ECF-IF|fab-a|001|
+				|C405|06012024|11|101|5100|150050,00|50,00|
+				|C405|07012024|12|102|5200|150100,00|30,00|
+				|C400|2D|ECF-IF|FAB-C|003|
+				|C405|07012024|30|300|100|5000,00|20,00|
+				"""));
+		esperarFim("importarSped");
+
+		assertEquals(List.of("FAB-A", "FAB-B", "FAB-C"), coluna(tela.tableI_ECF, 2));
+		assertEquals(List.of("|C400|2D|ECF-IF|FAB-A", "|C405|05012024|10|100", "|C405|06012024|11|101",
+				"|C405|07012024|12|102", "|C400|2D|ECF-IF|FAB-B", "|C405|05012024|20|200", "|C400|2D|ECF-IF|FAB-C",
+				"|C405|07012024|30|300"), Programa.linhas(Programa.exportar()).stream()
+						.filter(l -> l.startsWith("|C40")).map(l -> l.substring(0, 21)).collect(Collectors.toList()));
+	}
+
+	@Test
+	void segundoArquivoPisLevaCadaD100AoD010DoSeuCnpj() throws Exception {
+		FramePrinJ tela = Programa.iniciar();
+		importar(Arquivos.gravar(pasta, "pis.txt", Arquivos.PIS));
+		menu("Config. PIS");
+		JTable opcoes = ((Produtos) Programa.estatico("windowProdutos")).tableProdutos;
+		naTela(() -> opcoes.setValueAt(false, 0, 1));
+		Programa.soltarMouse(opcoes);
+		List<String> primeiro = Programa.linhas(Programa.exportar());
+
+		importar(Arquivos.gravar(pasta, "pis2.txt", Arquivos.PIS));
+
+		assertEquals(List.of("500", "600"), coluna(tela.tableCTe, 0));
+		assertEquals(primeiro, Programa.linhas(Programa.exportar()));
 	}
 
 	@Test

@@ -142,6 +142,21 @@ class LmcTest {
 	}
 
 	@Test
+	void corrigirPelaAberturaEPeloFechamentoTomamCadaTanqueDoDiaPorSi() throws Exception {
+		botao(editar(iniciarComSped(), 1).frmEditarLmc, "Corrigir Pela Abertura");
+		List<String> lmc = lmcExportado();
+		int dia = lmc.indexOf("|1300|GAS01|05012024|1490,000|500,000|1990,000|460,000|1530,000|0,000|0,000|1530,000|");
+		assertEquals("|1310|1|990,000|500,000|1490,000|410,000|1080,000|0,000|0,000|1080,000|", lmc.get(dia + 1));
+		assertEquals("|1310|2|500,000|0,000|500,000|50,000|450,000|0,000|0,000|450,000|", lmc.get(dia + 4));
+
+		botao(editar(iniciarComSped(), 1).frmEditarLmc, "Corrigir Pelo Fechamento");
+		lmc = lmcExportado();
+		dia = lmc.indexOf("|1300|GAS01|05012024|2090,000|500,000|2590,000|460,000|1630,000|0,000|0,000|1630,000|");
+		assertEquals("|1310|1|1590,000|500,000|2090,000|410,000|1180,000|0,000|0,000|1180,000|", lmc.get(dia + 1));
+		assertEquals("|1310|2|500,000|0,000|500,000|50,000|450,000|0,000|0,000|450,000|", lmc.get(dia + 4));
+	}
+
+	@Test
 	void deleteNoLmcPedeLinhaEConfirmacaoERetiraOsDiasDaExportacao() throws Exception {
 		FramePrinJ tela = iniciarComSped();
 		naTela(tela.tableLMC::clearSelection);
