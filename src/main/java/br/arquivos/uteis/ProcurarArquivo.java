@@ -25,7 +25,7 @@ public class ProcurarArquivo {
 		String caminhoAbrir = "";
 
 		// Arquivo temporário que guarda o último caminho escolhido
-		String setCaminho = System.getProperty("java.io.tmpdir") + "diretorioArquivo" + pis_sped + ".txt";
+		String setCaminho = new File(System.getProperty("java.io.tmpdir"), "diretorioArquivo" + pis_sped + ".txt").getPath();
 
 		// On first use only an empty file is created, so caminhoAbrir stays "". For example,
 		// pis_sped "juncao" uses diretorioArquivojuncao.txt.
@@ -41,6 +41,7 @@ public class ProcurarArquivo {
 			try {
 				entrada = new BufferedReader(new FileReader(setCaminho));
 				caminhoAbrir = entrada.readLine();
+				entrada.close();
 
 				// readLine returns null for an empty file.
 				if(caminhoAbrir == null){
@@ -78,6 +79,7 @@ public class ProcurarArquivo {
 				// Autoflush makes println write the path at once, so the next call starts from it.
 				PrintWriter saida = new PrintWriter(new FileWriter(setCaminho), true);
 				saida.println(caminhoAbrir);
+				saida.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

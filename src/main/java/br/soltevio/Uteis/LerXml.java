@@ -42,9 +42,12 @@ public class LerXml {
 
 			BufferedReader input = new BufferedReader(new FileReader(file));
 
-			ArrayList<?> participantes = (ArrayList<?>) xStream.fromXML(input);
-
-			input.close();
+			ArrayList<?> participantes;
+			try {
+				participantes = (ArrayList<?>) xStream.fromXML(input);
+			} finally {
+				input.close();
+			}
 			System.out.println("#### LISTA DE USUÁRIOS #### ");
 
 			return participantes;

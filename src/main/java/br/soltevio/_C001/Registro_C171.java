@@ -26,7 +26,7 @@ public class Registro_C171 {
 		StringBuilder linha = new StringBuilder();
 		linha.append("|").append(REG)
 		.append("|").append(NUM_TANQUE)
-		.append("|").append(Converters.converterDoubleDoisDecimaisToString(QTDE))
+		.append("|").append(Converters.converterDoubleTresDecimaisToString(QTDE))
 		.append("|");		
 		
 		return linha.toString();

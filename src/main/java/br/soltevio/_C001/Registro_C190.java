@@ -38,14 +38,17 @@ public class Registro_C190 {
 		VL_BC_ICMS_ST 		= Converters.doubleNumero(aC190[8]);
 		VL_ICMS_ST			= Converters.doubleNumero(aC190[9]);
 		
-		// Any length above 10 reads indices 10 to 12 together, so such an array must have at least
-		// 13 elements. With exactly 10 elements, VL_RED_BC, VL_IPI and COD_OBS keep whatever they
-		// held before, which is null on a new object.
+		// Indices 10 to 12 are each read only when the array has them. A field the line lacks
+		// keeps whatever it held before, which is null on a new object.
 		if (aC190.length > 10 ) { // campos finais lidos apenas quando a linha os traz
 			
 			VL_RED_BC			= Converters.doubleNumero(aC190[10]);
-			VL_IPI				= Converters.doubleNumero(aC190[11]);
-			COD_OBS				= aC190[12];
+			if (aC190.length > 11) {
+				VL_IPI			= Converters.doubleNumero(aC190[11]);
+			}
+			if (aC190.length > 12) {
+				COD_OBS			= aC190[12];
+			}
 		   }
 	}
 
@@ -54,7 +57,7 @@ public class Registro_C190 {
 	public String getLinhaC190 () {
 
 		// This always writes all twelve columns, including the three optional ones, in the same
-		// order addC190 reads them.
+		// order addC190 reads them. A missing one is written empty.
 		StringBuilder linha=new StringBuilder();
 	        linha.append("|"); linha.append(REG);	linha.append("|");
 	        linha.append(CST_ICMS);	linha.append("|"); 
@@ -67,7 +70,7 @@ public class Registro_C190 {
 		    linha.append(Converters.converterDoubleDoisDecimaisToString(VL_ICMS_ST)); linha.append("|");
 		    linha.append(Converters.converterDoubleDoisDecimaisToString(VL_RED_BC));	linha.append("|");
 		    linha.append(Converters.converterDoubleDoisDecimaisToString(VL_IPI));	linha.append("|");
-		    linha.append(COD_OBS);	linha.append("|");
+		    linha.append(COD_OBS == null ? "" : COD_OBS);	linha.append("|");
 		    
 		return linha.toString();
 	}

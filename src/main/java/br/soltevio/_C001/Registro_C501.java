@@ -24,8 +24,8 @@ public class Registro_C501 {
 
 		REG = aC501[1];
 		CST_PIS = aC501[2];
-		VL_ITEM = Converters.doubleNumero(aC501[4]);
-		NAT_BC_CRED = aC501[3];
+		VL_ITEM = Converters.doubleNumero(aC501[3]);
+		NAT_BC_CRED = aC501[4];
 		VL_BC_PIS = Converters.doubleNumero(aC501[5]);
 		ALIQ_PIS = Converters.doubleNumero(aC501[6]);
 		VL_PIS = Converters.doubleNumero(aC501[7]);

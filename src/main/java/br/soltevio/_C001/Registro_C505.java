@@ -24,8 +24,8 @@ public class Registro_C505 {
 
 		REG = aC505[1];
 		CST_PIS = aC505[2];
-		VL_ITEM = Converters.doubleNumero(aC505[4]);
-		NAT_BC_CRED = aC505[3];
+		VL_ITEM = Converters.doubleNumero(aC505[3]);
+		NAT_BC_CRED = aC505[4];
 		VL_BC_PIS = Converters.doubleNumero(aC505[5]);
 		ALIQ_PIS = Converters.doubleNumero(aC505[6]);
 		VL_PIS = Converters.doubleNumero(aC505[7]);

@@ -2,6 +2,8 @@ package br.soltevio._D001;
 
 import br.arquivos.uteis.Converters;
 
+import java.util.ArrayList;
+
 /**
  * One D100 line. addD100 and getLinhaD100 follow the EFD ICMS/IPI layout, addD100PIS and
  * getLinhaD100PIS the EFD-Contribuições one (without COD_MUN_ORIG and COD_MUN_DEST). D101 and
@@ -36,7 +38,7 @@ public class Registro_D100 {
 	private String COD_MUN_DEST;
 	private Registro_D101_105 D101 = new Registro_D101_105();
 	private Registro_D101_105 D105 = new Registro_D101_105();
-	private Registro_D190 rD190;
+	private ArrayList<Registro_D190> rD190 = new ArrayList<Registro_D190>();
 
 	public void addD100(String[] campos) {
 		addD100PIS(campos);
@@ -123,11 +125,7 @@ public class Registro_D100 {
 		this.D105 = d105;
 	}
 
-	public Registro_D190 getrD190() {
+	public ArrayList<Registro_D190> getrD190() {
 		return rD190;
-	}
-
-	public void setrD190(Registro_D190 rD190) {
-		this.rD190 = rD190;
 	}
 }

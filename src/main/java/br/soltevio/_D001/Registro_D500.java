@@ -2,8 +2,10 @@ package br.soltevio._D001;
 
 import br.arquivos.uteis.Converters;
 
+import java.util.ArrayList;
+
 /**
- * One D500 line and its D590.
+ * One D500 line and its D590 lines.
  */
 public class Registro_D500 {
 
@@ -31,7 +33,7 @@ public class Registro_D500 {
 	private Double VL_COFINS;
 	private String COD_CTA;
 	private String TP_ASSINANTE;
-	private Registro_D590 rD590;
+	private ArrayList<Registro_D590> rD590 = new ArrayList<Registro_D590>();
 
 	public void addD500(String[] campos) {
 		this.REG = campos[1];
@@ -102,11 +104,7 @@ public class Registro_D500 {
 		return DT_DOC;
 	}
 
-	public Registro_D590 getrD590() {
+	public ArrayList<Registro_D590> getrD590() {
 		return rD590;
-	}
-
-	public void setrD590(Registro_D590 rD590) {
-		this.rD590 = rD590;
 	}
 }

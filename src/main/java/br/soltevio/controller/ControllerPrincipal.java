@@ -478,16 +478,28 @@ public class ControllerPrincipal {
 				registro9900_9990_9999(array, linha);
 			}
 
-			lerArquivo.close();
+			// Reached once a file was read, even one that registro0000 rejected. So
+			// 9001/9900/9990/9999 lines are never taken from a second file.
+			bol_9900_9990_9999 = false;
 			frame.lblAguarde.setVisible(false);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			// An empty path is a cancelled choice.
+			if (!caminho.equals("")) {
+				new Mensagens().msgErro("Arquivo não encontrado: " + caminho);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			new Mensagens().msgErro("Erro ao ler o arquivo: " + caminho);
+		} finally {
+			try {
+				if (lerArquivo != null) {
+					lerArquivo.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
-		// This is reached even when registro0000 rejected the file or the file could not be
-		// opened. So 9001/9900/9990/9999 lines are never taken from a second file.
-		bol_9900_9990_9999 = false;
 		modelNFCe.addAll(regC100NFCe);
 		modelNFeEntrada.addAll(regC100NFeEntrada);
 		modelNFeSaida.addAll(regC100NFeSaida);
@@ -522,6 +534,7 @@ public class ControllerPrincipal {
 		if (configPis == null) {
 			configPis = new ConfiguracoesPIS().config();
 		}
+		PrintWriter saida = null;
 		try {
 			frame.lblAguarde.setVisible(true);
 			// ".txt", in any case, is replaced and the rest of the path kept. Example:
@@ -534,7 +547,7 @@ public class ControllerPrincipal {
 			}
 
 			FileWriter writer = new FileWriter(caminhoSalvar);
-			PrintWriter saida = new PrintWriter(writer);
+			saida = new PrintWriter(writer);
 
 			// Output follows register order. gravarD100 before gravarD010 does not matter: the
 			// first writes only SPED files and the second only PIS files.
@@ -600,6 +613,10 @@ public class ControllerPrincipal {
 			e.printStackTrace(new PrintWriter(errors));
 			new Mensagens().msgErro(errors.toString());
 			e.printStackTrace();
+		} finally {
+			if (saida != null) {
+				saida.close();
+			}
 		}
 
 	}
@@ -698,12 +715,16 @@ public class ControllerPrincipal {
 			if (reg9900_9990_9999.size() != 0) {
 				// On later files the 0140 just read only locates the stored establishment with the
 				// same CNPJ. That one becomes r0140, so the 0150, 0190, 0200, 0400 and 0500 lines
-				// that follow are filed under it. With no match, r0140 keeps pointing at the
-				// previous establishment.
+				// that follow are filed under it. With no match, the 0140 just read is kept as a
+				// new establishment.
+				r0140 = rg0140;
 				for (Registro_0140 re0140 : reg0140) {
 					if (re0140.getCNPJ().equals(rg0140.getCNPJ())) {
 						r0140 = re0140;
 					}
+				}
+				if (r0140 == rg0140) {
+					reg0140.add(r0140);
 				}
 			} else {
 				r0140 = new Registro_0140();
@@ -1001,11 +1022,14 @@ public class ControllerPrincipal {
 			rA010 = rgA010;
 			if (reg9900_9990_9999.size() != 0) {
 				// On later files the stored A010 with the same CNPJ becomes rA010. With no match,
-				// rA010 stays the record just read, which is not added to regA010.
+				// rA010 stays the record just read, which is added to regA010.
 				for (Registro_A010 reA010 : regA010) {
 					if (reA010.getCNPJ().equals(rgA010.getCNPJ())) {
 						rA010 = reA010;
 					}
+				}
+				if (rA010 == rgA010) {
+					regA010.add(rA010);
 				}
 			} else {
 				regA010.add(rA010);
@@ -1055,6 +1079,10 @@ public class ControllerPrincipal {
 					if (reC010.getCNPJ().equals(rgC010.getCNPJ())) {
 						rC010 = reC010;
 					}
+				}
+				// An establishment the earlier files lack is kept as a new one.
+				if (rC010 == rgC010) {
+					regC010.add(rC010);
 				}
 			} else {
 				regC010.add(rC010);
@@ -1671,13 +1699,17 @@ public class ControllerPrincipal {
 		if (array[1].equals("D010")) {
 			rD010 = new Registro_D010();
 			rD010.addD010(array);
+			Registro_D010 lido = rD010;
 			// On later files rD010 becomes the stored D010 whose CNPJ equals the one just read.
-			// The D010 just read is not kept.
+			// With no match, the D010 just read is kept as a new one.
 			if (reg9900_9990_9999.size() != 0) {
 				for (Registro_D010 reD010 : regD010) {
 					if (reD010.getCNPJ().equals(rD010.getCNPJ())) {
 						rD010 = reD010;
 					}
+				}
+				if (rD010 == lido) {
+					regD010.add(rD010);
 				}
 			} else {
 				regD010.add(rD010);
@@ -1755,7 +1787,7 @@ public class ControllerPrincipal {
 				Registro_D190 d190 = new Registro_D190();
 				d190.addD190(array);
 				if (d100 != null) {
-					d100.setrD190(d190);
+					d100.getrD190().add(d190);
 				}
 			}
 		}
@@ -1797,7 +1829,7 @@ public class ControllerPrincipal {
 				Registro_D590 d590 = new Registro_D590();
 				d590.addD590(array);
 				if (d500 != null) {
-					d500.setrD590(d590);
+					d500.getrD590().add(d590);
 				}
 			}
 		}
@@ -2092,7 +2124,8 @@ public class ControllerPrincipal {
 			if (reC010.getCNPJ().equals(CNPJ)) {
 				for (Registro_C100 reC100 : reC010.getRegC100NFeEntrada()) {
 					for (Registro_C170 reC170 : reC100.getrC170()) {
-						if (reC170.getCST_PIS().equals("50")) {
+						if (reC170.getCST_PIS().equals("50")
+								&& r.getCOD_ITEM().equals(reC170.getCOD_ITEM())) {
 							check = true;
 							continue;
 						}
@@ -2467,7 +2500,9 @@ public class ControllerPrincipal {
 		if (tipo_ARQUIVO.equals("SPED")) {
 			for (Registro_D100 r : regD100) {
 				saida.println(r.getLinhaD100());
-				saida.println(r.getrD190().getLinhaC190());
+				for (Registro_D190 r190 : r.getrD190()) {
+					saida.println(r190.getLinhaC190());
+				}
 			}
 		}
 	}
@@ -2495,7 +2530,9 @@ public class ControllerPrincipal {
 		if (tipo_ARQUIVO.equals("SPED")) {
 			for (Registro_D500 r : regD500) {
 				saida.println(r.getLinhaD500());
-				saida.println(r.getrD590().getLinhaC590());
+				for (Registro_D590 r590 : r.getrD590()) {
+					saida.println(r590.getLinhaC590());
+				}
 			}
 		}
 	}
@@ -2862,16 +2899,16 @@ public class ControllerPrincipal {
 		}
 
 		// Only one of gain and loss is kept on the 1300. When the total gain exceeds the total
-		// loss, gain becomes gain − loss (5 and 2 give 3) and loss becomes 0. Otherwise gain is
-		// set to 0.
+		// loss, gain becomes gain − loss (5 and 2 give 3) and loss becomes 0. Otherwise loss
+		// becomes loss − gain (2 and 5 give 3) and gain becomes 0.
 		if (VAL_AJ_GANHO > VAL_AJ_PERDA) {
 			VAL_AJ_GANHO = Converters
 					.converterDoubleTresDecimais(VAL_AJ_GANHO - VAL_AJ_PERDA);
 			VAL_AJ_PERDA = 0;
 		} else {
-			VAL_AJ_GANHO = 0;
 			VAL_AJ_PERDA = Converters
 					.converterDoubleTresDecimais(VAL_AJ_PERDA - VAL_AJ_GANHO);
+			VAL_AJ_GANHO = 0;
 		}
 		r.setESTQ_ABERT(ESTQ_ABERT);
 		r.setVOL_ENTR(VOL_ENTR);
@@ -3346,10 +3383,9 @@ public class ControllerPrincipal {
 	}
 
 	public static void configuracoesSavePIS() {
-		// The file saved depends on the loaded file's type. SPED saves the import choices from
-		// modelConfigSped, which only configuracaoImportar2Sped builds. Any other type, null
-		// included, saves the PIS options.
-		if (tipo_ARQUIVO != null && tipo_ARQUIVO.equals("SPED")) {
+		// The file saved depends on the table shown last. The import choices of
+		// configuracaoImportar2Sped save modelConfigSped; any other table saves the PIS options.
+		if (windowProdutos.tableProdutos.getModel() == modelConfigSped) {
 			ArrayList<ImportarSped2Arquivo> prods = (ArrayList<ImportarSped2Arquivo>) modelConfigSped.getData();
 			GravarXml.gravaXML(prods, DIR_IMPOR_SPED_ALTER);
 		} else {

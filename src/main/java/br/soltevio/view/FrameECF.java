@@ -57,13 +57,11 @@ public class FrameECF {
 		JScrollPane scrollPane405 = new JScrollPane();
 		
 		table_c405 = new JTable();
-		// Every key press, Delete included, reaches both this listener and the Delete listener
-		// below. On Delete, editarECFC405View therefore runs as well as excluirLinhaC405. Key
-		// listeners run before the table's key bindings, so on an arrow key the selection has not
-		// moved yet when this is called.
+		// Runs when a key is released, after the table's key bindings have moved the selection, so
+		// an arrow key shows the row it moved to. The Delete listener below runs on the press.
 		table_c405.addKeyListener(new KeyAdapter() {
 			@Override
-			public void keyPressed(KeyEvent e) {
+			public void keyReleased(KeyEvent e) {
 				ControllerPrincipal.editarECFC405View();
 			}
 		});

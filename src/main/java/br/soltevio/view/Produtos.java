@@ -33,9 +33,8 @@ public class Produtos extends JDialog {
 	 */
 	private void initialize() {
 		
-		setModal(true);
-		
 		frmProdutos = new JDialog();
+		frmProdutos.setModal(true);
 		frmProdutos.setTitle("Produtos");
 		frmProdutos.setBounds(100, 100, 450, 323);
 		// With a null layout every child needs explicit bounds. The scroll pane ends at x

@@ -62,6 +62,19 @@ class EcfTest {
 	}
 
 	@Test
+	void setaParaBaixoMostraAReducaoZParaOndeASelecaoFoi() throws Exception {
+		FrameECF ecf = abrirEcf();
+		clicar(ecf.table_c405, 1, 0);
+
+		Programa.tecla(ecf.table_c405, KeyEvent.VK_DOWN);
+		naTela(() -> ecf.table_c405.dispatchEvent(new KeyEvent(ecf.table_c405, KeyEvent.KEY_RELEASED,
+				System.currentTimeMillis(), 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED)));
+
+		assertEquals(1, ecf.table_c405.getSelectedRow());
+		assertEquals(List.of("50.0"), coluna(ecf.table_c490, 3));
+	}
+
+	@Test
 	void pegarQtdLmcRefazOsC425PelasSaidasDoDia() throws Exception {
 		FrameECF ecf = abrirEcf();
 		clicar(ecf.table_c405, 1, 1);

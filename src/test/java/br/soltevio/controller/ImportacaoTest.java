@@ -140,6 +140,37 @@ class ImportacaoTest {
 	}
 
 	@Test
+	void segundoArquivoPisTrazEstabelecimentoNovoQueEExportado() throws Exception {
+		Programa.iniciar();
+		importar(Arquivos.gravar(pasta, "pis.txt", Arquivos.PIS));
+		menu("Config. PIS");
+		JTable opcoes = ((Produtos) Programa.estatico("windowProdutos")).tableProdutos;
+		naTela(() -> opcoes.setValueAt(false, 0, 1));
+		Programa.soltarMouse(opcoes);
+
+		importar(Arquivos.gravar(pasta, "pis2.txt", """
+				|0000|006|0|||01022024|29022024|POSTO TESTE LTDA|12345678000195|SP|3550308||00|0|
+				|0140|003|POSTO C|12345678000357|SP|789|3550308|||
+				|0200|ALC01|ETANOL|||L|00|22071090||22||0,00|
+				|A010|12345678000357|
+				|C010|12345678000357|2|
+				|C100|1|0|F001|55|01|1|5001|35240212345678000357550010000050011000050011|08022024|08022024|90,00|0|0|0|90,00|9|0|0|0|0|0|0|0|0|0|0|0|0|
+				|C170|1|ALC01||20|L|90|0|0|060|5102||0|0|0|0|0|0|0||||||04|0|0|||0|04|0|0|||0||
+				|D010|12345678000357|
+				|D100|0|1|F001|57|00|1||700|35240211222333000181570010000007001000007001|08022024|08022024|0||50,00|0|1|50,00|0|0|0|||
+				"""));
+
+		List<String> exportado = Programa.linhas(Programa.exportar());
+		int c0140 = exportado.indexOf("|0140|003|POSTO C|12345678000357|SP|789|3550308|||");
+		assertEquals("|0200|ALC01|ETANOL|||L|00|22071090||22||0,00|", exportado.get(c0140 + 1));
+		assertTrue(exportado.contains("|A010|12345678000357|"));
+		int c010 = exportado.indexOf("|C010|12345678000357|2|");
+		assertTrue(exportado.get(c010 + 1).startsWith("|C100|1|0|F001|55|01|1|5001|"));
+		int d010 = exportado.indexOf("|D010|12345678000357|");
+		assertTrue(exportado.get(d010 + 1).startsWith("|D100|0|1|F001|57|00|1||700|"));
+	}
+
+	@Test
 	void segundoArquivoDeOutroCnpjOuDeOutroTipoERecusado() throws Exception {
 		FramePrinJ tela = Programa.iniciar();
 		importar(Arquivos.gravar(pasta, "sped.txt", Arquivos.SPED));

@@ -113,6 +113,20 @@ class LmcTest {
 	}
 
 	@Test
+	void corrigirPelasDatasDeixaNoDiaAPerdaMenosOGanhoQuandoAPerdaEMaior() throws Exception {
+		FramePrinJ tela = iniciarComSped();
+		EditarLMC janela = editar(tela, 1);
+		clicar(janela.table1310, 1, 1);
+		naTela(() -> janela.table1320.setValueAt(140.0, 0, 1));
+
+		botao(janela.frmEditarLmc, "CorrigirLMC Data Ant e Post");
+
+		// tank 1 gains 5; tank 2 now sells 40 and loses 12, so the day keeps a loss of 7
+		assertTrue(lmcExportado().contains(
+				"|1300|GAS01|05012024|1500,000|500,000|2000,000|440,000|1560,000|7,000|0,000|1553,000|"));
+	}
+
+	@Test
 	void corrigirPelaAberturaRefazVendasEFechamentoDosBicosEditados() throws Exception {
 		FramePrinJ tela = iniciarComSped();
 		EditarLMC janela = editar(tela, 2);

@@ -76,7 +76,9 @@ final class Programa {
 		for (int i = 0; i < tela.frmJunoSped.getJMenuBar().getMenu(0).getItemCount(); i++) {
 			JMenuItem item = tela.frmJunoSped.getJMenuBar().getMenu(0).getItem(i);
 			if (item.getText().equals(texto)) {
-				naTela(item::doClick);
+				// a modal dialog that the item opens keeps handling events, so this returns with it shown
+				SwingUtilities.invokeLater(item::doClick);
+				naTela(() -> { });
 				return;
 			}
 		}

@@ -24,7 +24,7 @@ public class TableCellRenderer extends DefaultTableCellRenderer {
 
 	// Order matters: each later setBackground wins, so red for an empty cell overrides the stripe,
 	// and green for a selected cell overrides both.
-	if (this.cor % 2 == 0) {
+	if (row % 2 == 0) {
 	    this.setBackground(new Color(245, 255, 255));
 	    this.setForeground(new Color(51, 51, 51));
 	} else {
