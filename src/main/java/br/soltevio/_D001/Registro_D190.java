@@ -3,7 +3,7 @@ package br.soltevio._D001;
 import br.arquivos.uteis.Converters;
 
 /**
- * One D190 line. addD190 and getLinhaC190 share the same nine-field order, so a parsed line
+ * One D190 line. addD190 and getLinhaD190 share the same nine-field order, so a parsed line
  * written back keeps its column positions.
  */
 public class Registro_D190 {
@@ -43,7 +43,7 @@ public class Registro_D190 {
 	 * The output mirrors the input order. Five numeric fields are re-formatted through the
 	 * two-decimal converter, and String fields that were never set come out as "null".
 	 */
-	public String getLinhaC190() {
+	public String getLinhaD190() {
 		StringBuilder sb = new StringBuilder();
 		sb.append("|");
 		sb.append(this.REG);

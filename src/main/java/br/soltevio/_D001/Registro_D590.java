@@ -3,7 +3,7 @@ package br.soltevio._D001;
 import br.arquivos.uteis.Converters;
 
 /**
- * One D590 line. addD590 and getLinhaC590 share the same eleven-field order, so a parsed line
+ * One D590 line. addD590 and getLinhaD590 share the same eleven-field order, so a parsed line
  * written back keeps its column positions.
  */
 public class Registro_D590 {
@@ -47,7 +47,7 @@ public class Registro_D590 {
 	 * Seven numeric fields are re-formatted through the two-decimal converter rather than copied
 	 * from the input text. String fields that were never set come out as "null".
 	 */
-	public String getLinhaC590() {
+	public String getLinhaD590() {
 		StringBuilder sb = new StringBuilder();
 		sb.append("|");
 		sb.append(this.REG);

@@ -402,7 +402,7 @@ public class ControllerPrincipal {
 				registro0190(array);
 				registro0200(array);
 				registro0220(array);
-				registro0260(array);
+				registro0206(array);
 				registro0400(array);
 				registro0450(array);
 				registro0460(array);
@@ -603,7 +603,6 @@ public class ControllerPrincipal {
 
 			saida.flush();
 			saida.close();
-			saida.close();
 
 			frame.lblAguarde.setVisible(false);
 			new Mensagens().msgSucesso("Arquivo Exportado com Sucesso: "
@@ -727,7 +726,6 @@ public class ControllerPrincipal {
 					reg0140.add(r0140);
 				}
 			} else {
-				r0140 = new Registro_0140();
 				r0140 = rg0140;
 				reg0140.add(r0140);
 			}
@@ -831,7 +829,7 @@ public class ControllerPrincipal {
 		}
 	}
 
-	private static boolean validaduplicidade0200(Registro_0200 r2002) {
+	private static boolean validaduplicidade0200(Registro_0200 r0200) {
 		if (reg9900_9990_9999.size() > 0) {
 			// Same scope rule as 0150, keyed on COD_ITEM. The loop does not stop at a match, but
 			// nothing sets the flag back to true inside it.
@@ -844,7 +842,7 @@ public class ControllerPrincipal {
 			RETURN_DUPLICIDADE = true;
 			for (Registro_0200 reg : regis) {
 				if (reg.getCOD_ITEM().toUpperCase()
-						.equals(r2002.getCOD_ITEM().toUpperCase())) {
+						.equals(r0200.getCOD_ITEM().toUpperCase())) {
 					RETURN_DUPLICIDADE = false;
 				}
 			}
@@ -854,7 +852,7 @@ public class ControllerPrincipal {
 		return RETURN_DUPLICIDADE;
 	}
 
-	private static void registro0260(String[] array) {
+	private static void registro0206(String[] array) {
 		if (array[1].equals("0206")) {
 			if (verificaRegistro(array[1])) {
 				Registro_0206 r206 = new Registro_0206();
@@ -1018,7 +1016,6 @@ public class ControllerPrincipal {
 			Registro_A010 rgA010 = new Registro_A010();
 			rgA010.addA010(array);
 
-			rA010 = new Registro_A010();
 			rA010 = rgA010;
 			if (reg9900_9990_9999.size() != 0) {
 				// On later files the stored A010 with the same CNPJ becomes rA010. With no match,
@@ -1072,7 +1069,6 @@ public class ControllerPrincipal {
 			Registro_C010 rgC010 = new Registro_C010();
 			rgC010.addC010(array);
 
-			rC010 = new Registro_C010();
 			rC010 = rgC010;
 			if (reg9900_9990_9999.size() != 0) {
 				for (Registro_C010 reC010 : regC010) {
@@ -1882,14 +1878,14 @@ public class ControllerPrincipal {
 				Registro_H010 h010 = new Registro_H010();
 				h010.addH010(array);
 				// Later imports skip an H010 whose COD_ITEM is already stored (case-sensitive).
-				if (regH005 != null && validaduplicidadeH005(h010)) {
+				if (regH005 != null && validaduplicidadeH010(h010)) {
 					regH005.getrH010().add(h010);
 				}
 			}
 		}
 	}
 
-	private static boolean validaduplicidadeH005(Registro_H010 c) {
+	private static boolean validaduplicidadeH010(Registro_H010 c) {
 		if (reg9900_9990_9999.size() > 0) {
 			for (Registro_H010 reg : regH005.getrH010()) {
 				if (reg.getCOD_ITEM().equals(c.getCOD_ITEM())) {
@@ -2137,10 +2133,8 @@ public class ControllerPrincipal {
 				}
 				for (Registro_C100 reC100 : reC010.getRegC100NFeSaida()) {
 					for (Registro_C170 reC170 : reC100.getrC170()) {
-						// The condition reduces to "CFOP 5929 and configPis entry 1 checked"; only
-						// then is the line skipped.
-						if (reC170.getCFOP().equals("5929")
-								&& (!reC170.getCFOP().equals("5929") || configPis.get(1).isCheck())) {
+						// A line is skipped only for CFOP 5929 with configPis entry 1 checked.
+						if (reC170.getCFOP().equals("5929") && configPis.get(1).isCheck()) {
 							continue;
 						}
 						if (r.getCOD_ITEM().equals(reC170.getCOD_ITEM())) {
@@ -2205,8 +2199,7 @@ public class ControllerPrincipal {
 					for (Registro_C170 reC170 : reC100.getrC170()) {
 						// Same skip rule as in verificaExist0200: CFOP 5929 with configPis entry 1
 						// checked.
-						if (reC170.getCFOP().equals("5929")
-								&& (!reC170.getCFOP().equals("5929") || configPis.get(1).isCheck())) {
+						if (reC170.getCFOP().equals("5929") && configPis.get(1).isCheck()) {
 							continue;
 						}
 						if (reC100.getCOD_PART().equals(r.getCOD_PART())) {
@@ -2348,8 +2341,7 @@ public class ControllerPrincipal {
 					for (Registro_C170 reC170 : reC100.getrC170()) {
 						// A note is written once at least one C170 survives this test. All its
 						// C170 lines are then written, 5929 ones included.
-						if (reC170.getCFOP().equals("5929")
-								&& (!reC170.getCFOP().equals("5929") || configPis.get(1).isCheck())) {
+						if (reC170.getCFOP().equals("5929") && configPis.get(1).isCheck()) {
 							continue;
 						}
 						notasNot5929 = true;
@@ -2501,7 +2493,7 @@ public class ControllerPrincipal {
 			for (Registro_D100 r : regD100) {
 				saida.println(r.getLinhaD100());
 				for (Registro_D190 r190 : r.getrD190()) {
-					saida.println(r190.getLinhaC190());
+					saida.println(r190.getLinhaD190());
 				}
 			}
 		}
@@ -2531,7 +2523,7 @@ public class ControllerPrincipal {
 			for (Registro_D500 r : regD500) {
 				saida.println(r.getLinhaD500());
 				for (Registro_D590 r590 : r.getrD590()) {
-					saida.println(r590.getLinhaC590());
+					saida.println(r590.getLinhaD590());
 				}
 			}
 		}
@@ -2711,8 +2703,7 @@ public class ControllerPrincipal {
 			int selectedOption = JOptionPane.showConfirmDialog(null,
 					"Tem certeza da Exclusão ?", "Sistema informa:",
 					JOptionPane.YES_NO_OPTION);
-			// 0 is JOptionPane.YES_OPTION.
-			if (selectedOption == 0) {
+			if (selectedOption == JOptionPane.YES_OPTION) {
 				// Rows are removed from the highest index down, so earlier removals don't shift
 				// the indices still to be removed.
 				for (int i = linhaSelecionada.length - 1; i >= 0; i--) {
@@ -2956,10 +2947,10 @@ public class ControllerPrincipal {
 	public static void informacaoes1360LMC() {
 		int[] linhaSelecionada = window1350.table1350.getSelectedRows();
 		// Seals and nozzles of every selected 1350 are listed together.
-		List<Registro_1350> r1350 = modelLmc1350.getList(linhaSelecionada);
+		List<Registro_1350> selecionados = modelLmc1350.getList(linhaSelecionada);
 		modelLmc1360.clear();
 		modelLmc1370.clear();
-		for (Registro_1350 r : r1350) {
+		for (Registro_1350 r : selecionados) {
 			modelLmc1360.addAll(r.getR1360());
 			modelLmc1370.addAll(r.getR1370());
 		}
@@ -3049,12 +3040,12 @@ public class ControllerPrincipal {
 				valorUnit = c425.getVL_ITEM() / c425.getQTD();
 				c425.setQTD(0.0);
 				c425.setVL_ITEM(0.0);
-				for (Registro_1300 reg1300 : ControllerPrincipal.reg1300) {
-					if (c405.getDT_DOC().equals(reg1300.getDT_FECH())
+				for (Registro_1300 re1300 : reg1300) {
+					if (c405.getDT_DOC().equals(re1300.getDT_FECH())
 							&& c425.getCOD_ITEM().equals(
-									reg1300.getCOD_ITEM())) {
-						valorTot = Converters.multiplicaBigDecimal(reg1300.getVOL_SAIDAS(), valorUnit);
-						c425.setQTD(c425.getQTD() + reg1300.getVOL_SAIDAS());
+									re1300.getCOD_ITEM())) {
+						valorTot = Converters.multiplicaBigDecimal(re1300.getVOL_SAIDAS(), valorUnit);
+						c425.setQTD(c425.getQTD() + re1300.getVOL_SAIDAS());
 						c425.setVL_ITEM(c425.getVL_ITEM() + valorTot);
 					}
 				}
@@ -3081,7 +3072,7 @@ public class ControllerPrincipal {
 			int selectedOption = JOptionPane.showConfirmDialog(null,
 					"Tem certeza da Exclusão ?", "Sistema informa:",
 					JOptionPane.YES_NO_OPTION);
-			if (selectedOption == 0) {
+			if (selectedOption == JOptionPane.YES_OPTION) {
 				// Rows are removed from the highest index down so the remaining indices stay
 				// valid.
 				for (int i = linhaSelecionada.length - 1; i >= 0; i--) {
@@ -3169,8 +3160,6 @@ public class ControllerPrincipal {
 									if (check) {
 										re = r;
 										check = false;
-									} else {
-										continue;
 									}
 								}
 							}
@@ -3226,7 +3215,6 @@ public class ControllerPrincipal {
 
 			VOL_ENTR += Converters.converterDoubleTresDecimais(r1310
 					.getVOL_ENTR());
-			r1310.setVOL_ENTR(r1310.getVOL_ENTR());
 
 			ESTQ_ABERT += Converters.converterDoubleTresDecimais(r1310
 					.getESTQ_ESCR() + r1310.getVOL_SAIDAS());
@@ -3257,8 +3245,6 @@ public class ControllerPrincipal {
 									if (check) {
 										re = r;
 										check = false;
-									} else {
-										continue;
 									}
 								}
 							}
@@ -3302,9 +3288,8 @@ public class ControllerPrincipal {
 					diferenca = Converters
 							.diminuirBigDecimal(valorTc420, valorTc425);
 					if (c425.getVL_ITEM() > diferenca) {
-						double valor = Converters.somaBigDecimal(c425.getVL_ITEM(),
-								diferenca);
-						c425.setVL_ITEM(valor);
+						c425.setVL_ITEM(Converters.somaBigDecimal(c425.getVL_ITEM(),
+								diferenca));
 					}
 					break;
 				}
@@ -3320,9 +3305,8 @@ public class ControllerPrincipal {
 			for (Registro_C490 c490 : c405.getC490()) {
 				diferenca = Converters
 						.diminuirBigDecimal(valorTc420c490, valorC490);
-				double valor = Converters.somaBigDecimal(c490.getVL_OPR(),
-						diferenca);
-				c490.setVL_OPR(valor);
+				c490.setVL_OPR(Converters.somaBigDecimal(c490.getVL_OPR(),
+						diferenca));
 				break;
 			}
 		}
@@ -3352,12 +3336,12 @@ public class ControllerPrincipal {
 				novo = reg;
 				continue;
 			}
-			for (Registro_1310 reg1 : reg.getR1310()) {
-				for (Registro_1320 reg2 : reg1.getR1320()) {
-					for (Registro_1310 novo1 : novo.getR1310()) {
-						for (Registro_1320 novo2 : novo1.getR1320()) {
-							reg2.getVAL_FECHA().doubleValue();
-							novo2.getVAL_ABERT().doubleValue();
+			for (Registro_1310 r1310 : reg.getR1310()) {
+				for (Registro_1320 r1320 : r1310.getR1320()) {
+					for (Registro_1310 novo1310 : novo.getR1310()) {
+						for (Registro_1320 novo1320 : novo1310.getR1320()) {
+							r1320.getVAL_FECHA().doubleValue();
+							novo1320.getVAL_ABERT().doubleValue();
 						}
 					}
 				}
