@@ -12,12 +12,12 @@ public class Registro_0110 {
      * Reads indexes 1 to 5, so the array needs at least 6 elements or
      * ArrayIndexOutOfBoundsException is thrown. Index 0 is ignored.
      */
-    public void add0110(String[] a0001) {
-        this.REG = a0001[1];
-        this.COD_INC_TRIB = a0001[2];
-        this.IND_APRO_CRED = a0001[3];
-        this.COD_TIPO_CONT = a0001[4];
-        this.IND_REG_CUM = a0001[5];
+    public void add0110(String[] a0110) {
+        this.REG = a0110[1];
+        this.COD_INC_TRIB = a0110[2];
+        this.IND_APRO_CRED = a0110[3];
+        this.COD_TIPO_CONT = a0110[4];
+        this.IND_REG_CUM = a0110[5];
     }
 
     /**

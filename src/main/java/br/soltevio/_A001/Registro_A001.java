@@ -9,9 +9,9 @@ public class Registro_A001 {
 	 * Index 0 is never read; index 1 is the register code and index 2 the movement flag, so arrays
 	 * shorter than three throw.
 	 */
-	public void addA001(String[] aC001){
-		this.REG = aC001[1];
-		this.IND_MOV = aC001[2];
+	public void addA001(String[] aA001){
+		this.REG = aA001[1];
+		this.IND_MOV = aA001[2];
 	}
 	
 	public String getLinhaA001(){

@@ -15,9 +15,9 @@ public class Registro_A010 {
 	/**
 	 * Reads only indices 1 and 2, and index 0 is ignored.
 	 */
-	public void addA010(String[] aC010){
-		this.REG = aC010[1];
-		this.CNPJ = aC010[2]; 
+	public void addA010(String[] aA010){
+		this.REG = aA010[1];
+		this.CNPJ = aA010[2]; 
 	}
 	
 	public String getLinhaA010(){

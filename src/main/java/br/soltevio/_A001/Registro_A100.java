@@ -37,28 +37,28 @@ public class Registro_A100 {
 	 * shorter than 22 throws ArrayIndexOutOfBoundsException. Whatever Converters.doubleNumero
 	 * returns for each money field is what gets stored and later written back.
 	 */
-	public void addA100(String[] aC100){
-		this.REG = aC100[1];
-		this.IND_OPER = aC100[2];
-		this.IND_EMIT = aC100[3];
-		this.COD_PART = aC100[4];
-		this.COD_SIT = aC100[5];
-		this.SER = aC100[6];
-		this.SUB = aC100[7];
-		this.NUM_DOC = aC100[8];
-		this.CHV_NFSE = aC100[9];
-		this.DT_DOC = aC100[10];
-		this.DT_EXE_SERV = aC100[11];
-		this.VL_DOC = Converters.doubleNumero(aC100[12]);
-		this.IND_PGTO = aC100[13];
-		this.VL_DESC = Converters.doubleNumero(aC100[14]);
-		this.VL_BC_PIS = Converters.doubleNumero(aC100[15]);
-		this.VL_PIS = Converters.doubleNumero(aC100[16]);
-		this.VL_BC_COFINS = Converters.doubleNumero(aC100[17]);
-		this.VL_COFINS = Converters.doubleNumero(aC100[18]);
-		this.VL_PIS_RET = Converters.doubleNumero(aC100[19]);
-		this.VL_COFINS_RET = Converters.doubleNumero(aC100[20]);
-		this.VL_ISS = Converters.doubleNumero(aC100[21]);
+	public void addA100(String[] aA100){
+		this.REG = aA100[1];
+		this.IND_OPER = aA100[2];
+		this.IND_EMIT = aA100[3];
+		this.COD_PART = aA100[4];
+		this.COD_SIT = aA100[5];
+		this.SER = aA100[6];
+		this.SUB = aA100[7];
+		this.NUM_DOC = aA100[8];
+		this.CHV_NFSE = aA100[9];
+		this.DT_DOC = aA100[10];
+		this.DT_EXE_SERV = aA100[11];
+		this.VL_DOC = Converters.doubleNumero(aA100[12]);
+		this.IND_PGTO = aA100[13];
+		this.VL_DESC = Converters.doubleNumero(aA100[14]);
+		this.VL_BC_PIS = Converters.doubleNumero(aA100[15]);
+		this.VL_PIS = Converters.doubleNumero(aA100[16]);
+		this.VL_BC_COFINS = Converters.doubleNumero(aA100[17]);
+		this.VL_COFINS = Converters.doubleNumero(aA100[18]);
+		this.VL_PIS_RET = Converters.doubleNumero(aA100[19]);
+		this.VL_COFINS_RET = Converters.doubleNumero(aA100[20]);
+		this.VL_ISS = Converters.doubleNumero(aA100[21]);
 	}
 	
 	/**

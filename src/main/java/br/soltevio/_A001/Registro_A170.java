@@ -28,25 +28,25 @@ public class Registro_A170 {
 	 * through Converters.doubleNumero before it is stored. NAT_BC_CRED, IND_ORIG_CRED and COD_CCUS
 	 * have no setters, so this method is the only way to set them.
 	 */
-	public void addA170(String[] aC170) {
-		this.REG = aC170[1];
-		this.NUM_ITEM = aC170[2];
-		this.COD_ITEM = aC170[3];
-		this.DESCR_COMPL = aC170[4];
-		this.VL_ITEM = Converters.doubleNumero(aC170[5]);
-		this.VL_DESC = Converters.doubleNumero(aC170[6]);
-		this.NAT_BC_CRED = aC170[7];
-		this.IND_ORIG_CRED = aC170[8];
-		this.CST_PIS = aC170[9];
-		this.VL_BC_PIS = Converters.doubleNumero(aC170[10]);
-		this.ALIQ_PIS = Converters.doubleNumero(aC170[11]);
-		this.VL_PIS = Converters.doubleNumero(aC170[12]);
-		this.CST_COFINS = aC170[13];
-		this.VL_BC_COFINS = Converters.doubleNumero(aC170[14]);
-		this.ALIQ_COFINS = Converters.doubleNumero(aC170[15]);
-		this.VL_COFINS = Converters.doubleNumero(aC170[16]);
-		this.COD_CTA = aC170[17];
-		this.COD_CCUS = aC170[18];
+	public void addA170(String[] aA170) {
+		this.REG = aA170[1];
+		this.NUM_ITEM = aA170[2];
+		this.COD_ITEM = aA170[3];
+		this.DESCR_COMPL = aA170[4];
+		this.VL_ITEM = Converters.doubleNumero(aA170[5]);
+		this.VL_DESC = Converters.doubleNumero(aA170[6]);
+		this.NAT_BC_CRED = aA170[7];
+		this.IND_ORIG_CRED = aA170[8];
+		this.CST_PIS = aA170[9];
+		this.VL_BC_PIS = Converters.doubleNumero(aA170[10]);
+		this.ALIQ_PIS = Converters.doubleNumero(aA170[11]);
+		this.VL_PIS = Converters.doubleNumero(aA170[12]);
+		this.CST_COFINS = aA170[13];
+		this.VL_BC_COFINS = Converters.doubleNumero(aA170[14]);
+		this.ALIQ_COFINS = Converters.doubleNumero(aA170[15]);
+		this.VL_COFINS = Converters.doubleNumero(aA170[16]);
+		this.COD_CTA = aA170[17];
+		this.COD_CCUS = aA170[18];
 	}
 
 	/**

@@ -26,13 +26,13 @@ public class Registro_C860 {
 	/**
 	 * Needs at least 7 elements (indices 1 to 6). The C870 list is left untouched.
 	 */
-	public void addC860(String[] aC001){
-		this.REG = aC001[1];
-		this.COD_MOD = aC001[2];
-		this.NR_SAT = aC001[3];
-		this.DT_DOC = aC001[4];
-		this.DOC_INI = aC001[5];
-		this.DOC_FIM = aC001[6];
+	public void addC860(String[] aC860){
+		this.REG = aC860[1];
+		this.COD_MOD = aC860[2];
+		this.NR_SAT = aC860[3];
+		this.DT_DOC = aC860[4];
+		this.DOC_INI = aC860[5];
+		this.DOC_FIM = aC860[6];
 		
 	   
 	}

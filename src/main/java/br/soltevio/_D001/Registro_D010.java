@@ -18,9 +18,9 @@ public class Registro_D010 {
 	/**
 	 * Needs at least 3 elements. The d100 list is neither filled nor cleared here.
 	 */
-	public void addD010( String[] aD001){
-		this.REG = aD001[1];
-		this.CNPJ = aD001[2];
+	public void addD010( String[] aD010){
+		this.REG = aD010[1];
+		this.CNPJ = aD010[2];
 	
 
 	

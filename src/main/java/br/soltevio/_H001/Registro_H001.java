@@ -24,12 +24,8 @@ public class Registro_H001 {
 	 */
 	public String getLinhaH001(){
 		
-		String novaLinha = "";
-		
-		novaLinha = "|" + getREG() + "|" +
+		return "|" + getREG() + "|" +
 					getIND_MOV() + "|";
-		
-		return novaLinha;
 	}
 
 	public String getREG() {

@@ -39,14 +39,10 @@ public class Registro_H005 {
 	 */
 	public String getLinhaH005(){
 		
-		String novaLinha = "";
-		
-		novaLinha = "|" + getREG() + "|" +
+		return "|" + getREG() + "|" +
 					getREGDT_INV() + "|" +
 					Converters.converterDoubleDoisDecimaisToString(getREGVL_INV()) + "|" +
 					getREGMOT_INV() + "|";
-		
-		return novaLinha;
 	}
 
 	public String getREG() {

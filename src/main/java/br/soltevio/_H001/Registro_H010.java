@@ -47,9 +47,7 @@ public class Registro_H010 {
 	 */
 	public String getLinhaH010(){
 		
-		String novaLinha = "";
-		
-		novaLinha = "|" + getREG() + "|" +
+		return "|" + getREG() + "|" +
 					getCOD_ITEM() + "|" +
 					getUNID() + "|" +
 					getQTD() + "|" +
@@ -60,8 +58,6 @@ public class Registro_H010 {
 					getTXT_COMPL() + "|" +
 					getCOD_CTA() + "|" +
 					Converters.converterDoubleDoisDecimaisToString(getVL_ITEM_IR()) + "|";
-		
-		return novaLinha;
 	}
 
 	public String getREG() {

@@ -24,12 +24,8 @@ public class Registro_H990 {
 	 */
 	public String getLinhaH990(){
 		
-		String novaLinha = "";
-		
-		novaLinha = "|" + getREG() + "|" +
+		return "|" + getREG() + "|" +
 					getQTD_LIN_0() + "|";
-		
-		return novaLinha;
 	}
 
 	public String getREG() {
