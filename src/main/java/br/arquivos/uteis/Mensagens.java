@@ -50,10 +50,8 @@ public class Mensagens {
 
 		final Object[] options = { "Sim", "Não" };
 
-		final int sd = JOptionPane.showOptionDialog(null, "Arquivo Sped Não foi Atualizado. Deseja Realmente Fechar?",
+		return JOptionPane.showOptionDialog(null, "Arquivo Sped Não foi Atualizado. Deseja Realmente Fechar?",
 				"Confirmação", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
-
-		return sd;
 	}
 
 }

@@ -25,13 +25,13 @@ public class ProcurarArquivo {
 		String caminhoAbrir = "";
 
 		// Arquivo temporário que guarda o último caminho escolhido
-		String setCaminho = new File(System.getProperty("java.io.tmpdir"), "diretorioArquivo" + pis_sped + ".txt").getPath();
+		String arquivoCaminho = new File(System.getProperty("java.io.tmpdir"), "diretorioArquivo" + pis_sped + ".txt").getPath();
 
 		// On first use only an empty file is created, so caminhoAbrir stays "". For example,
 		// pis_sped "juncao" uses diretorioArquivojuncao.txt.
-		if (new File(setCaminho).exists() == false) {
+		if (!new File(arquivoCaminho).exists()) {
 			try {
-				new File(setCaminho).createNewFile();
+				new File(arquivoCaminho).createNewFile();
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
@@ -39,7 +39,7 @@ public class ProcurarArquivo {
 
 			BufferedReader entrada;
 			try {
-				entrada = new BufferedReader(new FileReader(setCaminho));
+				entrada = new BufferedReader(new FileReader(arquivoCaminho));
 				caminhoAbrir = entrada.readLine();
 				entrada.close();
 
@@ -77,7 +77,7 @@ public class ProcurarArquivo {
 			caminhoAbrir = escolherArquivo.getSelectedFile().getAbsolutePath();
 			try {
 				// Autoflush makes println write the path at once, so the next call starts from it.
-				PrintWriter saida = new PrintWriter(new FileWriter(setCaminho), true);
+				PrintWriter saida = new PrintWriter(new FileWriter(arquivoCaminho), true);
 				saida.println(caminhoAbrir);
 				saida.close();
 			} catch (Exception e) {

@@ -42,15 +42,15 @@ public class LerXml {
 
 			BufferedReader input = new BufferedReader(new FileReader(file));
 
-			ArrayList<?> participantes;
+			ArrayList<?> lista;
 			try {
-				participantes = (ArrayList<?>) xStream.fromXML(input);
+				lista = (ArrayList<?>) xStream.fromXML(input);
 			} finally {
 				input.close();
 			}
 			System.out.println("#### LISTA DE USUÁRIOS #### ");
 
-			return participantes;
+			return lista;
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			return null;

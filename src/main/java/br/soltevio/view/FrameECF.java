@@ -76,7 +76,7 @@ public class FrameECF {
 		});
 		
 		
-		// A click and any key press both lead to editarECFC405View.
+		// A click and any key release both lead to editarECFC405View.
 		table_c405.addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {

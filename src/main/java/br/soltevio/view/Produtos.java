@@ -72,7 +72,7 @@ public class Produtos extends JDialog {
 			}
 		};
 		// Runs on every mouse release over the table, including plain row selection, so each click
-		// saves the PIS settings.
+		// saves the PIS settings or the import choices, whichever the table shows.
 		tableProdutos.addMouseListener(new MouseAdapter(){
 	        public void mouseReleased(MouseEvent e) {
 	            System.out.println("ok");
